@@ -1,0 +1,24 @@
+package ad.bridge;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import protect.runtime.loader.ClassInit;
+
+/**
+ * Dialog dismiss callback whose full-screen choice is fixed when it is built and never changes.
+ */
+public final class DialogStyler implements DialogCallback {
+    private boolean fullScreen;
+
+    static {
+        ClassInit.classesInit0(27);
+    }
+
+    public DialogStyler(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+    }
+
+    @Override
+    public final native void onDismiss(Dialog dialog, Activity activity);
+}

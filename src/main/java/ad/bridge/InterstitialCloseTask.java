@@ -1,0 +1,21 @@
+package ad.bridge;
+
+import shell.runtime.stub.ClassInitStub;
+
+/**
+ * Runnable that runs close work for one interstitial listener.
+ */
+final class InterstitialCloseTask implements Runnable {
+    final InterstitialListener listener;
+
+    static {
+        ClassInitStub.classesInit0(93);
+    }
+
+    InterstitialCloseTask(InterstitialListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final native void run();
+}

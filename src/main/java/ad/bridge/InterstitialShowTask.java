@@ -1,0 +1,21 @@
+package ad.bridge;
+
+import shell.runtime.stub.ClassInitStub;
+
+/**
+ * Runnable that runs show work for one interstitial listener.
+ */
+final class InterstitialShowTask implements Runnable {
+    final InterstitialListener listener;
+
+    static {
+        ClassInitStub.classesInit0(95);
+    }
+
+    InterstitialShowTask(InterstitialListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final native void run();
+}

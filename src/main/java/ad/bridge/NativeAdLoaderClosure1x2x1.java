@@ -1,0 +1,21 @@
+package ad.bridge;
+
+import protect.runtime.loader.ClassInit;
+
+/**
+ * Result callback that keeps its enclosing listener so the result can be passed back up the chain.
+ */
+final class NativeAdLoaderClosure1x2x1 implements ResultCallback {
+    final NativeAdLoaderClosure1x2 outer;
+
+    static {
+        ClassInit.classesInit0(106);
+    }
+
+    NativeAdLoaderClosure1x2x1(NativeAdLoaderClosure1x2 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final native void onResult(AdData adData);
+}

@@ -1,0 +1,8 @@
+package ad.bridge;
+
+/**
+ * Delivers AdData when an asynchronous request finishes.
+ */
+public interface ResultCallback {
+    void onResult(AdData data);
+}

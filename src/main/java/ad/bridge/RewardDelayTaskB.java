@@ -1,0 +1,21 @@
+package ad.bridge;
+
+import shell.jni.core.NativeLoader;
+
+/**
+ * A second inner step of the reward delay task, distinct from the first.
+ */
+final class RewardDelayTaskB implements Runnable {
+    final RewardDelayTask owner;
+
+    static {
+        NativeLoader.classesInit0(53);
+    }
+
+    RewardDelayTaskB(RewardDelayTask task) {
+        this.owner = task;
+    }
+
+    @Override
+    public final native void run();
+}

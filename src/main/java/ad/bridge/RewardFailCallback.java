@@ -1,0 +1,25 @@
+package ad.bridge;
+
+import com.android.support.sdk.RsCallBack;
+
+import shell.jni.core.NativeLoader;
+
+/**
+ * Separate result callback that the reward listener uses on its failure path.
+ */
+final class RewardFailCallback implements RsCallBack {
+    final RewardAdListener owner;
+
+    static {
+        NativeLoader.classesInit0(117);
+    }
+
+    RewardFailCallback(RewardAdListener listener) {
+        this.owner = listener;
+    }
+
+    @Override
+    public final native void success(String result);
+    @Override
+    public final native void failed();
+}

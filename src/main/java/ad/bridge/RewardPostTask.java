@@ -1,0 +1,21 @@
+package ad.bridge;
+
+import shell.jni.core.NativeLoader;
+
+/**
+ * Runnable that carries the reward listener, so native work can be posted to a thread.
+ */
+final class RewardPostTask implements Runnable {
+    final RewardAdListener owner;
+
+    static {
+        NativeLoader.classesInit0(118);
+    }
+
+    RewardPostTask(RewardAdListener listener) {
+        this.owner = listener;
+    }
+
+    @Override
+    public final native void run();
+}

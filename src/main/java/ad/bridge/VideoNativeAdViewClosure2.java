@@ -1,0 +1,28 @@
+package ad.bridge;
+
+import android.content.Context;
+import android.view.View;
+
+import protect.runtime.loader.ClassInit;
+
+/**
+ * Second close-click handler for the video view, carrying the same close callback and context.
+ */
+final class VideoNativeAdViewClosure2 implements View.OnClickListener {
+    final VideoNativeAdView outer;
+    final AdCloseCallback callback;
+    final Context context;
+
+    static {
+        ClassInit.classesInit0(37);
+    }
+
+    VideoNativeAdViewClosure2(VideoNativeAdView outer, AdCloseCallback callback, Context context) {
+        this.outer = outer;
+        this.callback = callback;
+        this.context = context;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

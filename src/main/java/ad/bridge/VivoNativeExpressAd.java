@@ -1,0 +1,24 @@
+package ad.bridge;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.gu.mobilead.GudaAdCallback;
+
+import shell.jni.core.NativeLoader;
+
+/**
+ * Native express ad loader; the whole load-and-show sequence runs in native code.
+ */
+public final class VivoNativeExpressAd extends AdLoaderBase {
+    static {
+        NativeLoader.classesInit0(62);
+    }
+
+    public VivoNativeExpressAd(AdController controller) {
+        super(StringDecoder.decode("cc88de07f3e54efe2b5989dc374423affcfec0"), controller);
+    }
+
+    @Override
+    public final native void O000000o(Activity activity, ViewGroup container, GudaAdCallback callback, AdBase.AdConfig config);
+}

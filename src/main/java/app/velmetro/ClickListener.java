@@ -1,0 +1,8 @@
+package app.velmetro;
+
+/**
+ * Called when the ad is clicked.
+ */
+public interface ClickListener {
+    void onClick();
+}

@@ -1,0 +1,23 @@
+package app.velmetro;
+
+import android.content.DialogInterface;
+
+import com.gu.pt.NativeUtil;
+
+/**
+ * Negative-button handler of the exit dialog built in SdkManager; its action is native.
+ */
+final class DialogNegativeListener implements DialogInterface.OnClickListener {
+    final SdkManager manager;
+
+    static {
+        NativeUtil.classesInit0(144);
+    }
+
+    DialogNegativeListener(SdkManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,21 @@
+package app.velmetro;
+
+import com.gu.pt.NativeUtil;
+
+/**
+ * Runnable holding only the controller; its work is native.
+ */
+public final class O0OoOoClosure6 implements Runnable {
+    final ExitController controller;
+
+    static {
+        NativeUtil.classesInit0(46);
+    }
+
+    public O0OoOoClosure6( ExitController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final native void run();
+}

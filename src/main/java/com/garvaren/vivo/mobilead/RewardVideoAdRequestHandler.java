@@ -1,0 +1,114 @@
+package com.garvaren.vivo.mobilead;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+
+import com.android.mad.vivo.AdIds;
+import com.vivo.mobilead.video.VideoAdParams;
+import com.vivo.mobilead.video.VivoVideoAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class RewardVideoAdRequestHandler extends Handler {
+    final AdManager adManager;
+    final GudaAdCallback callback;
+    final String adIdList;
+    final Activity activity;
+
+    public RewardVideoAdRequestHandler(AdManager adManager, Looper looper, GudaAdCallback callback, String adIdList, Activity activity) {
+        super(looper);
+        this.adManager = adManager;
+        this.callback = callback;
+        this.adIdList = adIdList;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        try {
+            if (msg.obj == null) {
+                if (callback != null) {
+                    callback.result(GudaAdResult.ERROR);
+                }
+                return;
+            }
+            JSONObject json = new JSONObject(msg.obj + "");
+            int openAd = json.optInt(XorStringDecoderAlt.decode("", ""));
+            int imageAd = json.optInt(XorStringDecoderAlt.decode("", ""));
+            int backupAd = json.optInt(XorStringDecoderAlt.decode("", ""));
+            int countAd = json.optInt(XorStringDecoderAlt.decode("", ""));
+            json.optInt(XorStringDecoderAlt.decode("", ""));
+            int clickCountAd = json.optInt(XorStringDecoderAlt.decode("", ""));
+            json.optInt(XorStringDecoderAlt.decode("", ""));
+            json.optString(XorStringDecoderAlt.decode("", ""));
+            json.optInt(XorStringDecoderAlt.decode("", ""), 1);
+            String nspalshIds = json.optString(XorStringDecoderAlt.decode("", ""));
+            int refreshFlag = json.optInt(XorStringDecoderAlt.decode("", ""), 0);
+            int bannerRepeatInvokeFlag = json.optInt(XorStringDecoderAlt.decode("", ""), 1);
+            if (TextUtils.isEmpty(nspalshIds)) {
+                nspalshIds = adIdList;
+            }
+            adManager.retryCount = countAd;
+            adManager.maxRetries = clickCountAd;
+            if (!TextUtils.isEmpty(nspalshIds)) {
+                if (TextUtils.isEmpty(adManager.splashIds.idsString) || !adManager.splashIds.idsString.equals(nspalshIds)) {
+                    List<AdIds.AdId> adIdslist = new ArrayList<>();
+                    String[] ads = nspalshIds.split(XorStringDecoderAlt.decode("", ""));
+                    if (ads != null && ads.length > 0) {
+                        for (String ad : ads) {
+                            String[] sets = ad.split(XorStringDecoderAlt.decode("", ""));
+                            adIdslist.add(new AdIds.AdId(sets[0], Integer.valueOf(sets[1])));
+                        }
+                        if (adIdslist.size() > 0) {
+                            adManager.splashIds.idsString = nspalshIds;
+                            adManager.splashIds.setAdIds(adIdslist);
+                        }
+                    }
+                }
+                AdIds.AdId adId = adManager.splashIds.nextAdId();
+                if (openAd == 0 || adId == null) {
+                    if (callback != null) {
+                        callback.result(GudaAdResult.SHIELD);
+                    }
+                } else {
+                    // Interstitial types count as rewarded once they have been opened
+                    GudaAdCallback localCallBack = new GudaAdCallback() {
+                        @Override
+                        public final void result(GudaAdResult result) {
+                            if (callback != null) {
+                                callback.result(result);
+                                if (GudaAdResult.OPEN == result) {
+                                    callback.result(GudaAdResult.REWARD);
+                                }
+                            }
+                        }
+                    };
+                    adManager.destroyInterstitial();
+                    if (adId.type == AdIds.AdIdType.REWARDED_INTERSTITIAL.ordinal()) {
+                        adManager.loadRewardedInterstitialAd(activity, adId.id, backupAd == 1, imageAd == 1, localCallBack, refreshFlag == 1);
+                    } else if (adId.type == AdIds.AdIdType.INTERSTITIAL.ordinal()) {
+                        adManager.loadInterstitialAd(activity, adId.id, imageAd == 1, bannerRepeatInvokeFlag == 1, localCallBack);
+                    }
+                    if (adId.type == AdIds.AdIdType.VIDEO.ordinal()) {
+                        String videoId = adId.id;
+                        VideoAdParams.Builder builder = new VideoAdParams.Builder(videoId);
+                        adManager.videoAd = new VivoVideoAd(activity, builder.build(), new RewardVideoListener(adManager, activity, callback, videoId, imageAd == 1));
+                        adManager.videoAd.loadAd();
+                    }
+                }
+            } else {
+                if (callback != null) {
+                    callback.result(GudaAdResult.ERROR);
+                }
+            }
+        } catch (Throwable t) {
+            // 这里另行出现异常忽略不处理
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.garvaren.vivo.mobilead;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.android.mad.vivo.AdIds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class ViewAdRequestHandler extends Handler {
+    final AdManager adManager;
+    final GudaAdCallback callback;
+    final String adIdList;
+    final Activity activity;
+    final ViewGroup container;
+
+    public ViewAdRequestHandler(AdManager adManager, Looper looper, GudaAdCallback callback, String adIdList, Activity activity, ViewGroup container) {
+        super(looper);
+        this.adManager = adManager;
+        this.callback = callback;
+        this.adIdList = adIdList;
+        this.activity = activity;
+        this.container = container;
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        try {
+            if (msg.obj == null) {
+                if (callback != null) {
+                    callback.result(GudaAdResult.ERROR);
+                }
+                return;
+            }
+            JSONObject json = new JSONObject(msg.obj + "");
+            int openAd = json.optInt(XorStringDecoderAlt.decode("", ""));
+            int imageAd = json.optInt(XorStringDecoderAlt.decode("", ""));
+            int backupAd = json.optInt(XorStringDecoderAlt.decode("", ""));
+            int countAd = json.optInt(XorStringDecoderAlt.decode("", ""));
+            json.optInt(XorStringDecoderAlt.decode("", ""));
+            int clickCountAd = json.optInt(XorStringDecoderAlt.decode("", ""));
+            int refreshTimeTypeAd = json.optInt(XorStringDecoderAlt.decode("", ""));
+            json.optString(XorStringDecoderAlt.decode("", ""));
+            int bannerPreloadFlag = json.optInt(XorStringDecoderAlt.decode("", ""), 1);
+            int refreshFlag = json.optInt(XorStringDecoderAlt.decode("", ""), 0);
+            int bannerRepeatInvokeFlag = json.optInt(XorStringDecoderAlt.decode("", ""), 1);
+            adManager.retryCount = countAd;
+            adManager.maxRetries = clickCountAd;
+            String nspalshIds = json.optString(XorStringDecoderAlt.decode("", ""));
+            if (TextUtils.isEmpty(nspalshIds)) {
+                nspalshIds = adIdList;
+            }
+            if (!TextUtils.isEmpty(nspalshIds)) {
+                if (TextUtils.isEmpty(adManager.interstitialIds.idsString) || !adManager.interstitialIds.idsString.equals(nspalshIds)) {
+                    List<AdIds.AdId> adIdslist = new ArrayList<>();
+                    String[] ads = nspalshIds.split(XorStringDecoderAlt.decode("", ""));
+                    if (ads != null && ads.length > 0) {
+                        for (String ad : ads) {
+                            String[] sets = ad.split(XorStringDecoderAlt.decode("", ""));
+                            adIdslist.add(new AdIds.AdId(sets[0], Integer.valueOf(sets[1])));
+                        }
+                        if (adIdslist.size() > 0) {
+                            adManager.interstitialIds.idsString = nspalshIds;
+                            adManager.interstitialIds.setAdIds(adIdslist);
+                        }
+                    }
+                }
+                AdIds.AdId adId = adManager.interstitialIds.nextAdId();
+                if (openAd == 0 || adId == null) {
+                    if (callback != null) {
+                        callback.result(GudaAdResult.SHIELD);
+                    }
+                } else {
+                    adManager.destroyBanner();
+                    if (adId.type == AdIds.AdIdType.BANNER.ordinal()) {
+                        adManager.loadBannerAd(activity, adId.id, imageAd == 1, refreshTimeTypeAd == 1, container, callback, refreshFlag == 1);
+                    } else if (adId.type == AdIds.AdIdType.SPLASH.ordinal()) {
+                        adManager.loadSplashAd(activity, adId.id, imageAd == 1, bannerRepeatInvokeFlag == 1, bannerPreloadFlag == 1, container, callback);
+
+                    } else if (adId.type == AdIds.AdIdType.REWARDED_INTERSTITIAL.ordinal()) {
+                        adManager.destroyInterstitial();
+                        adManager.loadRewardedInterstitialAd(activity, adId.id, backupAd == 1, imageAd == 1, callback, refreshFlag == 1);
+                    } else if (adId.type == AdIds.AdIdType.INTERSTITIAL.ordinal()) {
+                        adManager.destroyInterstitial();
+                        adManager.loadInterstitialAd(activity, adId.id, imageAd == 1, bannerRepeatInvokeFlag == 1, callback);
+                    }
+                }
+            } else {
+                if (callback != null) {
+                    callback.result(GudaAdResult.ERROR);
+                }
+            }
+        } catch (Throwable t) {
+            // 这里另行出现异常忽略不处理
+        }
+    }
+}
