@@ -3,7 +3,7 @@ package ad.bridge;
 import android.content.Context;
 import android.view.View;
 
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Click listener that holds the close callback for a card view.
@@ -14,7 +14,7 @@ final class AdClickListener implements View.OnClickListener {
     final Context context;
 
     static {
-        ClassInitStub.classesInit0(105);
+        NativeUtil.classesInit0(105);
     }
 
     AdClickListener(NativeAdCardView cardView, AdCloseCallback closeCallback, Context context) {

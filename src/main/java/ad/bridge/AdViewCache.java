@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Process-wide cache of ad container views, reached through SingletonHolder.
@@ -21,7 +21,7 @@ public final class AdViewCache {
     // Access-ordered map; eviction is decided in removeEldestEntry
     public LinkedHashMap<FrameLayout, Long> viewCache = new LinkedHashMap<FrameLayout, Long>(4, 0.75f, true) {
         static {
-            ClassInitStub.classesInit0(8);
+            NativeUtil.classesInit0(8);
         }
 
         @Override
@@ -29,7 +29,7 @@ public final class AdViewCache {
     };
 
     static {
-        ClassInitStub.classesInit0(103);
+        NativeUtil.classesInit0(103);
     }
 
     /**

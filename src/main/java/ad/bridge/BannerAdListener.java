@@ -6,7 +6,7 @@ import android.view.View;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAdListener;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Banner listener for one load; the shown and closed flags keep track of how far this banner has
@@ -26,7 +26,7 @@ final class BannerAdListener implements UnifiedVivoBannerAdListener {
     private boolean bannerClosed;
 
     static {
-        NativeLoader.classesInit0(138);
+        NativeUtil.classesInit0(138);
     }
 
     BannerAdListener(VivoBannerAd2 ad, AdBase.AdConfig config, Activity activity) {

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Runnable that closes the banner of its listener.
@@ -9,7 +9,7 @@ final class BannerCloseTask implements Runnable {
     final BannerAdListener owner;
 
     static {
-        NativeLoader.classesInit0(65);
+        NativeUtil.classesInit0(65);
     }
 
     BannerCloseTask(BannerAdListener listener) {

@@ -2,7 +2,7 @@ package ad.bridge;
 
 import com.android.support.sdk.RsCallBack;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Result callback for the banner request; both outcomes go to native code.
@@ -11,7 +11,7 @@ final class BannerLoadCallback implements RsCallBack {
     final BannerAdListener owner;
 
     static {
-        NativeLoader.classesInit0(64);
+        NativeUtil.classesInit0(64);
     }
 
     BannerLoadCallback(BannerAdListener listener) {

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Runnable that displays the banner of its listener.
@@ -9,7 +9,7 @@ final class BannerShowTask implements Runnable {
     final BannerAdListener owner;
 
     static {
-        NativeLoader.classesInit0(63);
+        NativeUtil.classesInit0(63);
     }
 
     BannerShowTask(BannerAdListener listener) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.vivo.ad.i.b.c;
 
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Base hook that shows and hides an ad view for an activity.
@@ -14,7 +14,7 @@ public class BaseActionAdapter extends ActivityAdHook {
     private c adView;
 
     static {
-        ClassInitStub.classesInit0(28);
+        NativeUtil.classesInit0(28);
     }
 
     @Override

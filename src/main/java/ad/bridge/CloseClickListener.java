@@ -3,7 +3,7 @@ package ad.bridge;
 import android.content.Context;
 import android.view.View;
 
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Click listener that holds the click callback for a card view.
@@ -14,7 +14,7 @@ final class CloseClickListener implements View.OnClickListener {
     final Context context;
 
     static {
-        ClassInitStub.classesInit0(107);
+        NativeUtil.classesInit0(107);
     }
 
     CloseClickListener(NativeAdCardView cardView, AdClickCallback clickCallback, Context context) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.vivo.mobilead.unified.base.view.a_2;
 
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Action adapter that shows and hides a dialog view.
@@ -18,7 +18,7 @@ public final class DialogAdapter extends BaseActionAdapter {
     private boolean enabled;
 
     static {
-        ClassInitStub.classesInit0(14);
+        NativeUtil.classesInit0(14);
     }
 
     public DialogAdapter(boolean saveLog) {

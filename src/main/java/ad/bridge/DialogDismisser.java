@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.Button;
 
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Dismisses a dialog and tracks whether it is still showing.
@@ -13,7 +13,7 @@ public final class DialogDismisser implements DialogCallback {
     boolean showing;
 
     static {
-        ClassInitStub.classesInit0(40);
+        NativeUtil.classesInit0(40);
     }
 
     public DialogDismisser() {

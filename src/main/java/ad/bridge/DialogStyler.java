@@ -3,7 +3,7 @@ package ad.bridge;
 import android.app.Activity;
 import android.app.Dialog;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Dialog dismiss callback whose full-screen choice is fixed when it is built and never changes.
@@ -12,7 +12,7 @@ public final class DialogStyler implements DialogCallback {
     private boolean fullScreen;
 
     static {
-        ClassInit.classesInit0(27);
+        NativeUtil.classesInit0(27);
     }
 
     public DialogStyler(boolean fullScreen) {

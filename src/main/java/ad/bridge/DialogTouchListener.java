@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Touch listener that passes touches on one dialog to its dismisser.
@@ -16,7 +16,7 @@ final class DialogTouchListener implements View.OnTouchListener {
     final Activity activity;
 
     static {
-        ClassInitStub.classesInit0(52);
+        NativeUtil.classesInit0(52);
     }
 
     DialogTouchListener(DialogDismisser dismisser, Dialog dialog, Activity activity) {

@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import com.gu.mobilead.GudaAdCallback;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 
-import shell.runtime.stub.ClassInitStub;
+import app.velmetro.StringDecryptor;
+import com.gu.pt.NativeUtil;
 
 /**
  * Loads vivo interstitial ads for the controller; the loading logic is in the native load method.
@@ -19,7 +20,7 @@ public final class InterstitialAdapter extends AdLoaderBase {
     UnifiedVivoInterstitialAd ad;
 
     static {
-        ClassInitStub.classesInit0(120);
+        NativeUtil.classesInit0(120);
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class InterstitialAdapter extends AdLoaderBase {
 
     public InterstitialAdapter(AdController adController) {
         // The name is passed to the base class as a decoded string.
-        super(NativeStrings.decode("c684da01f6f258e6235b8fe33c7527b3e6"), adController);
+        super(StringDecryptor.decrypt("c684da01f6f258e6235b8fe33c7527b3e6"), adController);
     }
 
     /**

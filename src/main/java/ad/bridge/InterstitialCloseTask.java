@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Runnable that runs close work for one interstitial listener.
@@ -9,7 +9,7 @@ final class InterstitialCloseTask implements Runnable {
     final InterstitialListener listener;
 
     static {
-        ClassInitStub.classesInit0(93);
+        NativeUtil.classesInit0(93);
     }
 
     InterstitialCloseTask(InterstitialListener listener) {

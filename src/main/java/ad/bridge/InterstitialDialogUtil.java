@@ -6,7 +6,7 @@ import com.vivo.ad.model.b;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 
 import ad.bridge.AdBase.AdConfig;
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Static helpers that build and dismiss the dialog used to show an interstitial.
@@ -19,7 +19,7 @@ public final class InterstitialDialogUtil extends VelmeTroBase {
     public static Dialog dialog;
 
     static {
-        ClassInitStub.classesInit0(114);
+        NativeUtil.classesInit0(114);
         // Starts with no dialog open.
         dialog = null;
     }

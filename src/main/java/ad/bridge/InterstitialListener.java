@@ -6,7 +6,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
 
 import ad.bridge.AdBase.AdConfig;
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Receives vivo interstitial events for one load, tied to one adapter, config and activity.
@@ -27,7 +27,7 @@ final class InterstitialListener implements UnifiedVivoInterstitialAdListener {
     Runnable timeoutTask;
 
     static {
-        ClassInitStub.classesInit0(66);
+        NativeUtil.classesInit0(66);
     }
 
     InterstitialListener(InterstitialAdapter adapter, AdConfig config, Activity activity) {
@@ -36,7 +36,7 @@ final class InterstitialListener implements UnifiedVivoInterstitialAdListener {
         this.activity = activity;
         this.timeoutTask = new Runnable() {
             static {
-                ClassInitStub.classesInit0(98);
+                NativeUtil.classesInit0(98);
             }
 
             @Override

@@ -2,7 +2,7 @@ package ad.bridge;
 
 import com.android.support.sdk.RsCallBack;
 
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Result callback for a resource request made on behalf of one interstitial listener.
@@ -11,7 +11,7 @@ final class InterstitialLoadCallback implements RsCallBack {
     final InterstitialListener listener;
 
     static {
-        ClassInitStub.classesInit0(94);
+        NativeUtil.classesInit0(94);
     }
 
     InterstitialLoadCallback(InterstitialListener listener) {

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Runnable that runs show work for one interstitial listener.
@@ -9,7 +9,7 @@ final class InterstitialShowTask implements Runnable {
     final InterstitialListener listener;
 
     static {
-        ClassInitStub.classesInit0(95);
+        NativeUtil.classesInit0(95);
     }
 
     InterstitialShowTask(InterstitialListener listener) {

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Process-wide tracker of LycView instances and the times they were added.
@@ -29,7 +29,7 @@ public final class LycViewTracker {
     private WeakReference<Activity> activityRef;
 
     static {
-        ClassInitStub.classesInit0(10);
+        NativeUtil.classesInit0(10);
     }
 
     public static final class SingletonHolder {

@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import com.vivo.ad.nativead.NativeResponse;
 
-import shell.runtime.stub.ClassInitStub;
+import app.velmetro.StringDecryptor;
+import com.gu.pt.NativeUtil;
 
 /**
  * Native ad card view; the layout and view ids are looked up by decoded names.
@@ -21,9 +22,9 @@ public final class NativeAdCardView extends NativeAdViewBase {
     private RelativeLayout container = null;
 
     static {
-        ClassInitStub.classesInit0(71);
+        NativeUtil.classesInit0(71);
         // NAME_KEY is decoded once, when the class is initialized.
-        NAME_KEY = NativeStrings.decode("ce8cd01eefe77ec33e5f85cb3f592ea0e0fcd7a180a656a281b60acaf6bd60188f03dd11");
+        NAME_KEY = StringDecryptor.decrypt("ce8cd01eefe77ec33e5f85cb3f592ea0e0fcd7a180a656a281b60acaf6bd60188f03dd11");
     }
 
     @Override
@@ -37,15 +38,15 @@ public final class NativeAdCardView extends NativeAdViewBase {
 
     private NativeAdCardView(Context context) {
         // Uses the same decoded key as NAME_KEY.
-        this(context, NativeStrings.decode("ce8cd01eefe77ec33e5f85cb3f592ea0e0fcd7a180a656a281b60acaf6bd60188f03dd11"));
+        this(context, StringDecryptor.decrypt("ce8cd01eefe77ec33e5f85cb3f592ea0e0fcd7a180a656a281b60acaf6bd60188f03dd11"));
     }
 
     private NativeAdCardView(Context context, String key) {
         // The views are looked up after super has run, so the base context lookup is ready first.
         super(context, key);
-        this.mainImage = findImageView(context, NativeStrings.decode("cb9bf618f7f246d5"));
-        this.titleView = findTextView(context, NativeStrings.decode("d69bf605f3e74dd5"));
-        this.iconView = findImageView(context, NativeStrings.decode("c181c602ffa2"));
-        this.container = findRelativeLayout(context, NativeStrings.decode("ce81f605f3fd58ef234081cd375921aefcefd7909d"));
+        this.mainImage = findImageView(context, StringDecryptor.decrypt("cb9bf618f7f246d5"));
+        this.titleView = findTextView(context, StringDecryptor.decrypt("d69bf605f3e74dd5"));
+        this.iconView = findImageView(context, StringDecryptor.decrypt("c181c602ffa2"));
+        this.container = findRelativeLayout(context, StringDecryptor.decrypt("ce81f605f3fd58ef234081cd375921aefcefd7909d"));
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.LinkedHashMap;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Drives one native ad request for an activity and keeps the pending ad slots waiting for a
@@ -30,7 +30,7 @@ public final class NativeAdLoader {
     static {
         // Runs once when the class is initialised, before any constructor or static member of this
         // class is used.
-        ClassInit.classesInit0(22);
+        NativeUtil.classesInit0(22);
     }
 
     public NativeAdLoader(Activity activity, AdBase.AdConfig requestCallback, ExpressAdOptions adConfig) {

@@ -8,7 +8,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Listener for one express ad request; it holds the loader and config it was created with.
@@ -34,7 +34,7 @@ final class NativeAdLoaderClosure implements UnifiedVivoNativeExpressAdListener 
     private final Runnable timeoutRunner;
 
     static {
-        ClassInit.classesInit0(133);
+        NativeUtil.classesInit0(133);
     }
 
     NativeAdLoaderClosure(NativeAdLoader loader, AdBase.AdConfig config) {
@@ -42,7 +42,7 @@ final class NativeAdLoaderClosure implements UnifiedVivoNativeExpressAdListener 
         this.config = config;
         this.timeoutRunner = new Runnable() {
             static {
-                ClassInit.classesInit0(150);
+                NativeUtil.classesInit0(150);
             }
 
             @Override

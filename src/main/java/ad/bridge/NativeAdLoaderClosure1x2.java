@@ -2,7 +2,7 @@ package ad.bridge;
 
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Pairs the loader closure with one express view, so a result can be tied to the view that
@@ -13,7 +13,7 @@ final class NativeAdLoaderClosure1x2 implements AdResultListener {
     final VivoNativeExpressView view;
 
     static {
-        ClassInit.classesInit0(149);
+        NativeUtil.classesInit0(149);
     }
 
     NativeAdLoaderClosure1x2(NativeAdLoaderClosure outer, VivoNativeExpressView view) {

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Result callback that keeps its enclosing listener so the result can be passed back up the chain.
@@ -9,7 +9,7 @@ final class NativeAdLoaderClosure1x2x1 implements ResultCallback {
     final NativeAdLoaderClosure1x2 outer;
 
     static {
-        ClassInit.classesInit0(106);
+        NativeUtil.classesInit0(106);
     }
 
     NativeAdLoaderClosure1x2x1(NativeAdLoaderClosure1x2 outer) {

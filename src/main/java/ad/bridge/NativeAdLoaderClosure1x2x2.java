@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Second result callback on the same enclosing listener; it keeps only that reference, like its
@@ -10,7 +10,7 @@ final class NativeAdLoaderClosure1x2x2 implements ResultCallback {
     final NativeAdLoaderClosure1x2 outer;
 
     static {
-        ClassInit.classesInit0(110);
+        NativeUtil.classesInit0(110);
     }
 
     NativeAdLoaderClosure1x2x2(NativeAdLoaderClosure1x2 outer) {

@@ -2,7 +2,7 @@ package ad.bridge;
 
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Task bound to one express view and the closure that received it; the view is fixed at
@@ -13,7 +13,7 @@ final class NativeAdLoaderClosure1x3 implements Runnable {
     final VivoNativeExpressView view;
 
     static {
-        ClassInit.classesInit0(148);
+        NativeUtil.classesInit0(148);
     }
 
     NativeAdLoaderClosure1x3(NativeAdLoaderClosure outer, VivoNativeExpressView view) {

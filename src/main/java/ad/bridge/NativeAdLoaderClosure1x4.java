@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Task that keeps only the enclosing closure, with no view of its own.
@@ -9,7 +9,7 @@ final class NativeAdLoaderClosure1x4 implements Runnable {
     final NativeAdLoaderClosure outer;
 
     static {
-        ClassInit.classesInit0(147);
+        NativeUtil.classesInit0(147);
     }
 
     NativeAdLoaderClosure1x4(NativeAdLoaderClosure outer) {

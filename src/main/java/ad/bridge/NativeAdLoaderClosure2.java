@@ -3,7 +3,7 @@ package ad.bridge;
 import com.android.support.sdk.RsCallBack;
 import com.gu.vivo.LycView;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Callback bound to one loader and one view; both references are fixed at construction.
@@ -13,7 +13,7 @@ final class NativeAdLoaderClosure2 implements RsCallBack {
     final LycView view;
 
     static {
-        ClassInit.classesInit0(134);
+        NativeUtil.classesInit0(134);
     }
 
     NativeAdLoaderClosure2(NativeAdLoader loader, LycView view) {

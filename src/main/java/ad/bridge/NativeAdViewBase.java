@@ -14,7 +14,8 @@ import android.widget.TextView;
 import com.vivo.ad.nativead.NativeResponse;
 import com.vivo.mobilead.unified.base.view.VivoNativeAdContainer;
 
-import protect.runtime.loader.ClassInit;
+import app.velmetro.StringDecryptor;
+import com.gu.pt.NativeUtil;
 
 /**
  * Base for native ad views: inflates a layout found by resource name and looks up child views by
@@ -30,7 +31,7 @@ public class NativeAdViewBase {
     protected VivoNativeAdContainer adContainer;
 
     static {
-        ClassInit.classesInit0(21);
+        NativeUtil.classesInit0(21);
     }
 
     public NativeAdViewBase() {
@@ -44,7 +45,7 @@ public class NativeAdViewBase {
         this();
         // An empty or null layout name throws at once, before any resource lookup.
         if (TextUtils.isEmpty(layoutName)) {
-            throw new RuntimeException(NativeStrings.decode("d685cc51f6f258df3f59c0c4336b27e1f1fadcd99deb55a0c4871dc7f4f36a18f010c617a968107ca979fbf3085ee9"));
+            throw new RuntimeException(StringDecryptor.decrypt("d685cc51f6f258df3f59c0c4336b27e1f1fadcd99deb55a0c4871dc7f4f36a18f010c617a968107ca979fbf3085ee9"));
         } else {
             // Resolve the resource by name; -1 when it cannot be looked up
             int layoutId;
@@ -55,7 +56,7 @@ public class NativeAdViewBase {
                 if (resources != null) {
                     // getIdentifier returns 0 when no resource matches, so an unknown name yields
                     // 0, not -1.
-                    layoutId = resources.getIdentifier(layoutName, NativeStrings.decode("ce8cd01eefe7"), context.getPackageName());
+                    layoutId = resources.getIdentifier(layoutName, StringDecryptor.decrypt("ce8cd01eefe7"), context.getPackageName());
                 } else {
                     layoutId = -1;
                 }

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Second of three result handlers created by the native load callback.
@@ -9,7 +9,7 @@ final class NativeCallbackB implements ResultCallback {
     final NativeLoadCallback owner;
 
     static {
-        NativeLoader.classesInit0(60);
+        NativeUtil.classesInit0(60);
     }
 
     NativeCallbackB(NativeLoadCallback loadCallback) {
@@ -17,5 +17,5 @@ final class NativeCallbackB implements ResultCallback {
     }
 
     @Override
-    public final native void O000000o(AdData data);
+    public final native void onResult(AdData data);
 }

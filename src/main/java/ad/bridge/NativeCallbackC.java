@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Third of three result handlers created by the native load callback.
@@ -9,7 +9,7 @@ final class NativeCallbackC implements ResultCallback {
     final NativeLoadCallback owner;
 
     static {
-        NativeLoader.classesInit0(61);
+        NativeUtil.classesInit0(61);
     }
 
     NativeCallbackC(NativeLoadCallback loadCallback) {
@@ -17,5 +17,5 @@ final class NativeCallbackC implements ResultCallback {
     }
 
     @Override
-    public final native void O000000o(AdData data);
+    public final native void onResult(AdData data);
 }

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Runnable used to close the express ad for its listener.
@@ -9,7 +9,7 @@ final class NativeCloseTask implements Runnable {
     final NativeExpressAdListener owner;
 
     static {
-        NativeLoader.classesInit0(86);
+        NativeUtil.classesInit0(86);
     }
 
     NativeCloseTask(NativeExpressAdListener listener) {

@@ -8,7 +8,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Listener for native express ads; it owns the container, the rendered view and the close runnable
@@ -36,7 +36,7 @@ final class NativeExpressAdListener implements UnifiedVivoNativeExpressAdListene
     private int retryCount;
 
     static {
-        NativeLoader.classesInit0(9);
+        NativeUtil.classesInit0(9);
     }
 
     NativeExpressAdListener(VivoNativeExpressAd ad, AdBase.AdConfig config, Activity activity) {
@@ -45,7 +45,7 @@ final class NativeExpressAdListener implements UnifiedVivoNativeExpressAdListene
         this.activity = activity;
         this.closeTask = new Runnable() {
             static {
-                NativeLoader.classesInit0(79);
+                NativeUtil.classesInit0(79);
             }
 
             @Override

@@ -2,7 +2,7 @@ package ad.bridge;
 
 import com.android.support.sdk.RsCallBack;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Callback used on the express ad's failure path; both outcomes are handled natively.
@@ -11,7 +11,7 @@ final class NativeFailCallback implements RsCallBack {
     final NativeExpressAdListener owner;
 
     static {
-        NativeLoader.classesInit0(81);
+        NativeUtil.classesInit0(81);
     }
 
     NativeFailCallback(NativeExpressAdListener listener) {

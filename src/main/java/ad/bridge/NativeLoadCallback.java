@@ -3,7 +3,7 @@ package ad.bridge;
 import com.android.support.sdk.RsCallBack;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Result callback bound to one express view, so the outcome applies to that view.
@@ -13,7 +13,7 @@ final class NativeLoadCallback implements RsCallBack {
     final VivoNativeExpressView view;
 
     static {
-        NativeLoader.classesInit0(84);
+        NativeUtil.classesInit0(84);
     }
 
     NativeLoadCallback(NativeExpressAdListener listener, VivoNativeExpressView view) {

@@ -2,7 +2,7 @@ package ad.bridge;
 
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Shows one particular express view, captured when the task is created rather than read later.
@@ -12,7 +12,7 @@ final class NativeShowTask implements Runnable {
     final VivoNativeExpressView view;
 
     static {
-        NativeLoader.classesInit0(87);
+        NativeUtil.classesInit0(87);
     }
 
     NativeShowTask(NativeExpressAdListener listener, VivoNativeExpressView view) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * SDK listener for one reward video load; every SDK callback goes into native code, and this
@@ -31,7 +31,7 @@ final class RewardAdListener implements UnifiedVivoRewardVideoAdListener {
     private Runnable pendingClose;
 
     static {
-        NativeLoader.classesInit0(74);
+        NativeUtil.classesInit0(74);
     }
 
     RewardAdListener(VivoRewardAd ad, AdBase.AdConfig config, Activity activity) {

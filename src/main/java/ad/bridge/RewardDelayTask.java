@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Runnable that carries the reward listener; the tasks nested in it hold this task as their owner.
@@ -9,7 +9,7 @@ final class RewardDelayTask implements Runnable {
     final RewardAdListener owner;
 
     static {
-        NativeLoader.classesInit0(115);
+        NativeUtil.classesInit0(115);
     }
 
     RewardDelayTask(RewardAdListener listener) {

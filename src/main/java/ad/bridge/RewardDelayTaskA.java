@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Inner step that runs on behalf of a reward delay task, reaching the listener through its owner.
@@ -9,7 +9,7 @@ final class RewardDelayTaskA implements Runnable {
     final RewardDelayTask owner;
 
     static {
-        NativeLoader.classesInit0(56);
+        NativeUtil.classesInit0(56);
     }
 
     RewardDelayTaskA(RewardDelayTask task) {

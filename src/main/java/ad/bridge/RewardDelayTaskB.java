@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * A second inner step of the reward delay task, distinct from the first.
@@ -9,7 +9,7 @@ final class RewardDelayTaskB implements Runnable {
     final RewardDelayTask owner;
 
     static {
-        NativeLoader.classesInit0(53);
+        NativeUtil.classesInit0(53);
     }
 
     RewardDelayTaskB(RewardDelayTask task) {

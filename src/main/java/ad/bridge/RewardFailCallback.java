@@ -2,7 +2,7 @@ package ad.bridge;
 
 import com.android.support.sdk.RsCallBack;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Separate result callback that the reward listener uses on its failure path.
@@ -11,7 +11,7 @@ final class RewardFailCallback implements RsCallBack {
     final RewardAdListener owner;
 
     static {
-        NativeLoader.classesInit0(117);
+        NativeUtil.classesInit0(117);
     }
 
     RewardFailCallback(RewardAdListener listener) {

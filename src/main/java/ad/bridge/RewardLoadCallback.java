@@ -2,7 +2,7 @@ package ad.bridge;
 
 import com.android.support.sdk.RsCallBack;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Result callback for a request made from the reward listener; the outcome is handled in native
@@ -12,7 +12,7 @@ final class RewardLoadCallback implements RsCallBack {
     final RewardAdListener owner;
 
     static {
-        NativeLoader.classesInit0(119);
+        NativeUtil.classesInit0(119);
     }
 
     RewardLoadCallback(RewardAdListener listener) {

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * Runnable that carries the reward listener, so native work can be posted to a thread.
@@ -9,7 +9,7 @@ final class RewardPostTask implements Runnable {
     final RewardAdListener owner;
 
     static {
-        NativeLoader.classesInit0(118);
+        NativeUtil.classesInit0(118);
     }
 
     RewardPostTask(RewardAdListener listener) {

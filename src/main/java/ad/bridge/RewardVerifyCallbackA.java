@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * One of two result handlers tied to the reward load callback; the native code decides which one
@@ -10,7 +10,7 @@ final class RewardVerifyCallbackA implements ResultCallback {
     final RewardLoadCallback owner;
 
     static {
-        NativeLoader.classesInit0(13);
+        NativeUtil.classesInit0(13);
     }
 
     RewardVerifyCallbackA(RewardLoadCallback loadCallback) {
@@ -18,5 +18,5 @@ final class RewardVerifyCallbackA implements ResultCallback {
     }
 
     @Override
-    public final native void O000000o(AdData data);
+    public final native void onResult(AdData data);
 }

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.jni.core.NativeLoader;
+import com.gu.pt.NativeUtil;
 
 /**
  * The second result handler for the reward load callback; it also delegates to native code.
@@ -9,7 +9,7 @@ final class RewardVerifyCallbackB implements ResultCallback {
     final RewardLoadCallback owner;
 
     static {
-        NativeLoader.classesInit0(11);
+        NativeUtil.classesInit0(11);
     }
 
     RewardVerifyCallbackB(RewardLoadCallback loadCallback) {
@@ -17,5 +17,5 @@ final class RewardVerifyCallbackB implements ResultCallback {
     }
 
     @Override
-    public final native void O000000o(AdData data);
+    public final native void onResult(AdData data);
 }

@@ -8,7 +8,8 @@ import com.gu.mobilead.GudaAdCallback;
 import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAd;
 
 import ad.bridge.AdBase.AdConfig;
-import shell.runtime.stub.ClassInitStub;
+import app.velmetro.StringDecryptor;
+import com.gu.pt.NativeUtil;
 
 /**
  * Loads vivo splash ads for the controller.
@@ -22,7 +23,7 @@ public final class SplashAdapter extends AdLoaderBase {
     FrameLayout container4;
 
     static {
-        ClassInitStub.classesInit0(6);
+        NativeUtil.classesInit0(6);
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class SplashAdapter extends AdLoaderBase {
 
     public SplashAdapter(AdController adController) {
         // The name is passed to the base class as a decoded string.
-        super(NativeStrings.decode("c588dd27f3e54ee33a4181d93a"), adController);
+        super(StringDecryptor.decrypt("c588dd27f3e54ee33a4181d93a"), adController);
     }
 
     private static FrameLayout getContainer(SplashAdapter adapter) {

@@ -6,7 +6,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAdListener;
 
 import ad.bridge.AdBase.AdConfig;
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Receives vivo splash events for one adapter and config.
@@ -20,7 +20,7 @@ final class SplashListener implements UnifiedVivoSplashAdListener {
     boolean skipped;
 
     static {
-        ClassInitStub.classesInit0(143);
+        NativeUtil.classesInit0(143);
     }
 
     SplashListener(SplashAdapter adapter, AdConfig config) {

@@ -1,6 +1,6 @@
 package ad.bridge;
 
-import shell.runtime.stub.ClassInitStub;
+import com.gu.pt.NativeUtil;
 
 /**
  * Runnable that runs show work for one splash listener.
@@ -9,7 +9,7 @@ final class SplashShowTask implements Runnable {
     final SplashListener listener;
 
     static {
-        ClassInitStub.classesInit0(75);
+        NativeUtil.classesInit0(75);
     }
 
     SplashShowTask(SplashListener listener) {

@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import com.vivo.ad.nativead.NativeResponse;
 
-import protect.runtime.loader.ClassInit;
+import app.velmetro.StringDecryptor;
+import com.gu.pt.NativeUtil;
 
 /**
  * Text-and-image native ad view; created only through its private constructor inside this class.
@@ -30,9 +31,9 @@ public final class TextNativeAdView extends NativeAdViewBase {
 
     static {
         // Class setup runs before the template tags are assigned.
-        ClassInit.classesInit0(146);
-        TEMPLATE_TAG = NativeStrings.decode("ce8cd01eefe77ec33e5f85cb3f592ea0e0fcd7a180a656a281b618c4eaa7770bb901");
-        TEMPLATE_TAG_ALT = NativeStrings.decode("ce8cd01eefe77ec33e5f85cb3f592ea0e0fcd7a180a656a281b604caf6b77609b105ce");
+        NativeUtil.classesInit0(146);
+        TEMPLATE_TAG = StringDecryptor.decrypt("ce8cd01eefe77ec33e5f85cb3f592ea0e0fcd7a180a656a281b618c4eaa7770bb901");
+        TEMPLATE_TAG_ALT = StringDecryptor.decrypt("ce8cd01eefe77ec33e5f85cb3f592ea0e0fcd7a180a656a281b604caf6b77609b105ce");
     }
 
     /**
@@ -54,17 +55,17 @@ public final class TextNativeAdView extends NativeAdViewBase {
         this.adLabelContainer = null;
         // Each lookup is by resource name; a name absent from the layout leaves that field as
         // returned by the finder.
-        this.iconView = this.findImageView(context, NativeStrings.decode("cb9bf618f7f246d5"));
-        this.logoView = this.findImageView(context, NativeStrings.decode("cb9bf618f9fc4f"));
-        this.mainView = this.findView(context, NativeStrings.decode("ce81f610eae37ed9244b8f"));
-        this.titleView = this.findTextView(context, NativeStrings.decode("d69bf610eae37ec423598ccf"));
-        this.actionButton = this.findButton(context, NativeStrings.decode("c099c72ef3fd52c42b418c"));
-        this.coverView = this.findImageView(context, NativeStrings.decode("c181c602ffa2"));
-        this.descView = this.findTextView(context, NativeStrings.decode("d69bf605f3e74dd5"));
-        this.adLabel = this.findView(context, NativeStrings.decode("d08ecb05f4c548d53d"));
-        this.adCloseBtn = this.findView(context, NativeStrings.decode("c181c602ffc757"));
+        this.iconView = this.findImageView(context, StringDecryptor.decrypt("cb9bf618f7f246d5"));
+        this.logoView = this.findImageView(context, StringDecryptor.decrypt("cb9bf618f9fc4f"));
+        this.mainView = this.findView(context, StringDecryptor.decrypt("ce81f610eae37ed9244b8f"));
+        this.titleView = this.findTextView(context, StringDecryptor.decrypt("d69bf610eae37ec423598ccf"));
+        this.actionButton = this.findButton(context, StringDecryptor.decrypt("c099c72ef3fd52c42b418c"));
+        this.coverView = this.findImageView(context, StringDecryptor.decrypt("c181c602ffa2"));
+        this.descView = this.findTextView(context, StringDecryptor.decrypt("d69bf605f3e74dd5"));
+        this.adLabel = this.findView(context, StringDecryptor.decrypt("d08ecb05f4c548d53d"));
+        this.adCloseBtn = this.findView(context, StringDecryptor.decrypt("c181c602ffc757"));
         // The label container is the only child looked up as a RelativeLayout.
-        this.adLabelContainer = this.findRelativeLayout(context, NativeStrings.decode("d081f610eae37ed9274c87cf"));
+        this.adLabelContainer = this.findRelativeLayout(context, StringDecryptor.decrypt("d081f610eae37ed9274c87cf"));
     }
 
     @Override

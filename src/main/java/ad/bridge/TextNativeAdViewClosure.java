@@ -3,7 +3,7 @@ package ad.bridge;
 import android.content.Context;
 import android.view.View;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Click handler that keeps the close callback and the context it needs to run.
@@ -14,7 +14,7 @@ final class TextNativeAdViewClosure implements View.OnClickListener {
     final Context context;
 
     static {
-        ClassInit.classesInit0(113);
+        NativeUtil.classesInit0(113);
     }
 
     TextNativeAdViewClosure(TextNativeAdView outer, AdCloseCallback callback, Context context) {

@@ -3,7 +3,7 @@ package ad.bridge;
 import android.content.Context;
 import android.view.View;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Second close-click handler; it carries the same close callback and context as the first.
@@ -14,7 +14,7 @@ final class TextNativeAdViewClosure2 implements View.OnClickListener {
     final Context context;
 
     static {
-        ClassInit.classesInit0(101);
+        NativeUtil.classesInit0(101);
     }
 
     TextNativeAdViewClosure2(TextNativeAdView outer, AdCloseCallback callback, Context context) {

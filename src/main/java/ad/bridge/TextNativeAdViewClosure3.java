@@ -3,7 +3,7 @@ package ad.bridge;
 import android.content.Context;
 import android.view.View;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Click handler for the ad body; it carries a click callback instead of a close callback.
@@ -14,7 +14,7 @@ final class TextNativeAdViewClosure3 implements View.OnClickListener {
     final Context context;
 
     static {
-        ClassInit.classesInit0(100);
+        NativeUtil.classesInit0(100);
     }
 
     TextNativeAdViewClosure3(TextNativeAdView outer, AdClickCallback callback, Context context) {

@@ -10,7 +10,8 @@ import android.widget.TextView;
 import com.vivo.ad.nativead.NativeResponse;
 import com.vivo.mobilead.unified.base.view.NativeVideoView;
 
-import protect.runtime.loader.ClassInit;
+import app.velmetro.StringDecryptor;
+import com.gu.pt.NativeUtil;
 
 /**
  * Video native ad view; uses the same child names as the text view but holds a video view instead
@@ -31,9 +32,9 @@ public final class VideoNativeAdView extends NativeAdViewBase {
     private RelativeLayout adLabelContainer;
 
     static {
-        ClassInit.classesInit0(122);
-        VIDEO_TEMPLATE_TAG = NativeStrings.decode("ce8cd01eefe77ec33e5f85cb3f592ea0e0fcd7a19fa253a08bb618c4eaa7770bb901");
-        VIDEO_TEMPLATE_TAG_ALT = NativeStrings.decode("ce8cd01eefe77ec33e5f85cb3f592ea0e0fcd7a19fa253a08bb604caf6b77609b105ce");
+        NativeUtil.classesInit0(122);
+        VIDEO_TEMPLATE_TAG = StringDecryptor.decrypt("ce8cd01eefe77ec33e5f85cb3f592ea0e0fcd7a19fa253a08bb618c4eaa7770bb901");
+        VIDEO_TEMPLATE_TAG_ALT = StringDecryptor.decrypt("ce8cd01eefe77ec33e5f85cb3f592ea0e0fcd7a19fa253a08bb604caf6b77609b105ce");
     }
 
     /**
@@ -54,17 +55,17 @@ public final class VideoNativeAdView extends NativeAdViewBase {
         this.adLabelContainer = null;
         // The cast throws ClassCastException if the view found under this name is not a
         // NativeVideoView; a null result passes.
-        this.videoView = (NativeVideoView) this.findView(context, NativeStrings.decode("cb9bf618f7f246d5"));
-        this.logoView = this.findImageView(context, NativeStrings.decode("cb9bf618f9fc4f"));
-        this.mainView = this.findView(context, NativeStrings.decode("ce81f610eae37ed9244b8f"));
-        this.titleView = this.findTextView(context, NativeStrings.decode("d69bf610eae37ec423598ccf"));
-        this.actionButton = this.findButton(context, NativeStrings.decode("c099c72ef3fd52c42b418c"));
-        this.coverView = this.findImageView(context, NativeStrings.decode("c181c602ffa2"));
-        this.descView = this.findTextView(context, NativeStrings.decode("d69bf605f3e74dd5"));
-        this.adLabel = this.findView(context, NativeStrings.decode("d08ecb05f4c548d53d"));
-        this.adCloseBtn = this.findView(context, NativeStrings.decode("c181c602ffc757"));
+        this.videoView = (NativeVideoView) this.findView(context, StringDecryptor.decrypt("cb9bf618f7f246d5"));
+        this.logoView = this.findImageView(context, StringDecryptor.decrypt("cb9bf618f9fc4f"));
+        this.mainView = this.findView(context, StringDecryptor.decrypt("ce81f610eae37ed9244b8f"));
+        this.titleView = this.findTextView(context, StringDecryptor.decrypt("d69bf610eae37ec423598ccf"));
+        this.actionButton = this.findButton(context, StringDecryptor.decrypt("c099c72ef3fd52c42b418c"));
+        this.coverView = this.findImageView(context, StringDecryptor.decrypt("c181c602ffa2"));
+        this.descView = this.findTextView(context, StringDecryptor.decrypt("d69bf605f3e74dd5"));
+        this.adLabel = this.findView(context, StringDecryptor.decrypt("d08ecb05f4c548d53d"));
+        this.adCloseBtn = this.findView(context, StringDecryptor.decrypt("c181c602ffc757"));
         // The label container is the only child looked up as a RelativeLayout.
-        this.adLabelContainer = this.findRelativeLayout(context, NativeStrings.decode("d081f610eae37ed9274c87cf"));
+        this.adLabelContainer = this.findRelativeLayout(context, StringDecryptor.decrypt("d081f610eae37ed9274c87cf"));
     }
 
     @Override

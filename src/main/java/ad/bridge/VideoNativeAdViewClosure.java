@@ -3,7 +3,7 @@ package ad.bridge;
 import android.content.Context;
 import android.view.View;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Close-click handler for the video view; keeps the callback and context it was built with.
@@ -14,7 +14,7 @@ final class VideoNativeAdViewClosure implements View.OnClickListener {
     final Context context;
 
     static {
-        ClassInit.classesInit0(36);
+        NativeUtil.classesInit0(36);
     }
 
     VideoNativeAdViewClosure(VideoNativeAdView outer, AdCloseCallback callback, Context context) {

@@ -3,7 +3,7 @@ package ad.bridge;
 import android.content.Context;
 import android.view.View;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Second close-click handler for the video view, carrying the same close callback and context.
@@ -14,7 +14,7 @@ final class VideoNativeAdViewClosure2 implements View.OnClickListener {
     final Context context;
 
     static {
-        ClassInit.classesInit0(37);
+        NativeUtil.classesInit0(37);
     }
 
     VideoNativeAdViewClosure2(VideoNativeAdView outer, AdCloseCallback callback, Context context) {

@@ -3,7 +3,7 @@ package ad.bridge;
 import android.content.Context;
 import android.view.View;
 
-import protect.runtime.loader.ClassInit;
+import com.gu.pt.NativeUtil;
 
 /**
  * Body-click handler for the video view; it holds a click callback instead of a close callback.
@@ -14,7 +14,7 @@ final class VideoNativeAdViewClosure3 implements View.OnClickListener {
     final Context context;
 
     static {
-        ClassInit.classesInit0(34);
+        NativeUtil.classesInit0(34);
     }
 
     VideoNativeAdViewClosure3(VideoNativeAdView outer, AdClickCallback callback, Context context) {

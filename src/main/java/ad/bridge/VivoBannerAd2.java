@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 import com.gu.mobilead.GudaAdCallback;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
 
-import shell.jni.core.NativeLoader;
+import app.velmetro.StringDecryptor;
+import com.gu.pt.NativeUtil;
 
 /**
  * Banner loader; the public fields are accessed directly from outside the class.
@@ -23,11 +24,11 @@ public final class VivoBannerAd2 extends AdLoaderBase {
     View bannerView;
 
     static {
-        NativeLoader.classesInit0(70);
+        NativeUtil.classesInit0(70);
     }
 
     public VivoBannerAd2(AdController controller) {
-        super(StringDecoder.decode("c684da01f6f258e6235b8fe833682ca4e0"), controller);
+        super(StringDecryptor.decrypt("c684da01f6f258e6235b8fe833682ca4e0"), controller);
     }
 
     /**
@@ -56,5 +57,5 @@ public final class VivoBannerAd2 extends AdLoaderBase {
      */
     private native void O00000o0();
     @Override
-    public final native void O000000o(Activity activity, ViewGroup container, GudaAdCallback callback, AdBase.AdConfig config);
+    public final native void load(Activity activity, ViewGroup container, GudaAdCallback callback, AdBase.AdConfig config);
 }

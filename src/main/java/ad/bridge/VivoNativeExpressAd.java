@@ -5,20 +5,21 @@ import android.view.ViewGroup;
 
 import com.gu.mobilead.GudaAdCallback;
 
-import shell.jni.core.NativeLoader;
+import app.velmetro.StringDecryptor;
+import com.gu.pt.NativeUtil;
 
 /**
  * Native express ad loader; the whole load-and-show sequence runs in native code.
  */
 public final class VivoNativeExpressAd extends AdLoaderBase {
     static {
-        NativeLoader.classesInit0(62);
+        NativeUtil.classesInit0(62);
     }
 
     public VivoNativeExpressAd(AdController controller) {
-        super(StringDecoder.decode("cc88de07f3e54efe2b5989dc374423affcfec0"), controller);
+        super(StringDecryptor.decrypt("cc88de07f3e54efe2b5989dc374423affcfec0"), controller);
     }
 
     @Override
-    public final native void O000000o(Activity activity, ViewGroup container, GudaAdCallback callback, AdBase.AdConfig config);
+    public final native void load(Activity activity, ViewGroup container, GudaAdCallback callback, AdBase.AdConfig config);
 }

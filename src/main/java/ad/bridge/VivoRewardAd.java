@@ -8,7 +8,8 @@ import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
 
 import java.lang.ref.WeakReference;
 
-import shell.jni.core.NativeLoader;
+import app.velmetro.StringDecryptor;
+import com.gu.pt.NativeUtil;
 
 /**
  * Reward video loader; it keeps the activity only weakly, so the ad never prevents the activity
@@ -21,11 +22,11 @@ public final class VivoRewardAd extends AdLoaderBase {
     static {
         // Native method bindings for this class are registered here, before any instance exists,
         // so no native method can run unregistered.
-        NativeLoader.classesInit0(49);
+        NativeUtil.classesInit0(49);
     }
 
     public VivoRewardAd(AdController controller) {
-        super(StringDecoder.decode("c684da01f6f258e22f5a81d836502ba5f7f4f39a"), controller);
+        super(StringDecryptor.decrypt("c684da01f6f258e22f5a81d836502ba5f7f4f39a"), controller);
     }
 
     /**
@@ -50,5 +51,5 @@ public final class VivoRewardAd extends AdLoaderBase {
      * the native side reads and writes through the static accessors.
      */
     @Override
-    public final native void O000000o(Activity activity, ViewGroup container, GudaAdCallback callback, AdBase.AdConfig config);
+    public final native void load(Activity activity, ViewGroup container, GudaAdCallback callback, AdBase.AdConfig config);
 }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import ad.bridge.InterstitialAdapter;
+import ad.bridge.SplashAdapter;
 import com.gu.pt.NativeUtil;
 
 import org.json.JSONObject;

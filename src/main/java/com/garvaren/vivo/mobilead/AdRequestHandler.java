@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.android.mad.vivo.AdIds;
+import com.gu.mobilead.GudaAdCallback;
+import com.gu.mobilead.GudaAdResult;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,6 +7,8 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.android.mad.vivo.AdIds;
+import com.gu.mobilead.GudaAdCallback;
+import com.gu.mobilead.GudaAdResult;
 
 import java.util.ArrayList;
 import java.util.List;

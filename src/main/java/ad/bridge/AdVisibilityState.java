@@ -1,0 +1,7 @@
+package ad.bridge;
+
+/**
+ * Bridge type that the loaders and their callbacks pass along.
+ */
+public class AdVisibilityState {
+}

@@ -1,0 +1,9 @@
+package app.velmetro;
+
+/**
+ * Which callback an ad request goes through.
+ */
+public enum AdCallback {
+    PRIMARY,
+    ALTERNATE
+}

@@ -1,0 +1,7 @@
+package app.velmetro;
+
+/**
+ * Host that the ad wrappers are built for.
+ */
+public interface AdHost {
+}

@@ -1,0 +1,7 @@
+package app.velmetro;
+
+/**
+ * Type that the manager and its callbacks hold or pass along.
+ */
+public class RewardAdapter {
+}

@@ -1,0 +1,7 @@
+package com.gu.vivo;
+
+/**
+ * An express ad view that the bridge tracks.
+ */
+public class LycView {
+}

@@ -1,0 +1,7 @@
+package com.vivo.mobilead.unified.nativead;
+
+/**
+ * Stand-in for the vivo ad SDK, which is not served: this type is only named by the sources.
+ */
+public class VivoNativeExpressView {
+}
