@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -22,6 +24,8 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpUrlClientTest {
+    @Rule
+    public final TemporaryFolder temp = new TemporaryFolder();
     private ServerSocket server;
     private String base;
 
@@ -67,7 +71,7 @@ public class HttpUrlClientTest {
 
     @Test
     public void getWithHeaderWritesBodyToPath() throws Exception {
-        File file = File.createTempFile("body", ".txt");
+        File file = temp.newFile();
         Object[] result = new HttpUrlClient().getWithHeader(base + "/page", file.getPath(), "a=b");
         assertEquals("200", result[0]);
         assertNull(result[1]);
