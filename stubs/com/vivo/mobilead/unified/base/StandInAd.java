@@ -17,7 +17,7 @@ import android.widget.TextView;
  */
 public abstract class StandInAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    protected final Activity activity;
+    private final Activity activity;
     private final String posId;
     private final int color;
     private View view;
