@@ -51,6 +51,7 @@ public final class HttpUrlClient extends HttpClientBase {
         MonitorBase.RequestTrace tracer = new MonitorBase.RequestTrace();
         InputStream responseData = null;
         OutputStream outputServerStream = null;
+        OutputStream output = null;
 
         try {
             conn = (HttpURLConnection) new URL(urlString).openConnection();
@@ -116,7 +117,6 @@ public final class HttpUrlClient extends HttpClientBase {
                 responseData = new BufferedInputStream(conn.getInputStream());
                 int len = 0;
 
-                OutputStream output;
                 if (path != null) {
                     output = new FileOutputStream(path);
                 } else {
@@ -143,9 +143,11 @@ public final class HttpUrlClient extends HttpClientBase {
 
             String headerValue = conn != null ? conn.getHeaderField((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{})) : null;
             tracer.recordFailure(headerValue, rspCode);
+            rspCode = -1;
         } finally {
             closeQuietly(responseData);
             closeQuietly(outputServerStream);
+            closeQuietly(output);
             if (conn != null) {
                 try {
                     conn.disconnect();

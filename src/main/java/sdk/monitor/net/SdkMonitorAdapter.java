@@ -23,7 +23,7 @@ public final class SdkMonitorAdapter extends MonitorBase {
             return;
         }
 
-        monitor.monitorSLA(beginTime, endTime, category, value, metric, code, null);
+        monitor.monitorSLA(beginTime, endTime, category, value, metric, code, json);
     }
 
     @Override
@@ -93,6 +93,7 @@ public final class SdkMonitorAdapter extends MonitorBase {
             SDKMonitorUtils.setDefaultReportUrl(aid, reportUrlList);
         } catch (JSONException e) {
             String text = (String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{});
+            return false;
         }
         tempObj.remove((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
         tempObj.remove((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
@@ -109,7 +110,7 @@ public final class SdkMonitorAdapter extends MonitorBase {
             return;
         }
 
-        monitor.monitorApiError(beginTime, endTime, domain, method, path, status, null);
+        monitor.monitorApiError(beginTime, endTime, domain, method, path, status, extraJson);
 
     }
 }

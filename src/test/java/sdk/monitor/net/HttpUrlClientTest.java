@@ -29,7 +29,7 @@ public class HttpUrlClientTest {
     private ServerSocket server;
     private String base;
 
-    /** Takes each request as sent, header lines with empty names too: /page is 200 "hello", all else 404. */
+    /** Takes each request as sent, header lines with empty names too: /page is 200 "hello", /cut is 200 with its body cut short, all else 404. */
     @Before
     public void startServer() throws Exception {
         server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
@@ -44,6 +44,8 @@ public class HttpUrlClientTest {
                     }
                     String reply = path.equals("/page")
                             ? "HTTP/1.1 200 OK\r\nContent-Length: 5\r\nConnection: close\r\n\r\nhello"
+                            : path.equals("/cut")
+                            ? "HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\nConnection: close\r\n\r\n5\r\nhello\r\n"
                             : "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n";
                     OutputStream out = socket.getOutputStream();
                     out.write(reply.getBytes(StandardCharsets.US_ASCII));
@@ -76,6 +78,11 @@ public class HttpUrlClientTest {
         assertEquals("200", result[0]);
         assertNull(result[1]);
         assertEquals("hello", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void bodyCutShortIsFailure() {
+        assertEquals("-1", new HttpUrlClient().get(base + "/cut", null, null)[0]);
     }
 
     @Test

@@ -26,7 +26,7 @@ public class SdkMonitorAdapterTest {
     @Test
     public void initMonitorNeedsJson() {
         assertFalse(new SdkMonitorAdapter().initMonitor("not json"));
-        assertTrue(new SdkMonitorAdapter().initMonitor("{}"));
+        assertFalse(new SdkMonitorAdapter().initMonitor("{}"));
     }
 
     @Test
