@@ -93,6 +93,9 @@ public final class AdRequestHandler extends Handler {
         } catch (Throwable t) {
             XorStringDecoderAlt.decode("", "");
             Log.getStackTraceString(t);
+            if (callback != null) {
+                callback.result(GudaAdResult.ERROR);
+            }
         }
     }
 }

@@ -90,7 +90,9 @@ public final class InterstitialAdRequestHandler extends Handler {
                 }
             }
         } catch (Throwable t) {
-            // 这里另行出现异常忽略不处理
+            if (callback != null) {
+                callback.result(GudaAdResult.ERROR);
+            }
         }
     }
 }

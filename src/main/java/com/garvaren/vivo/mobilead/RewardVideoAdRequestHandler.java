@@ -110,7 +110,9 @@ public final class RewardVideoAdRequestHandler extends Handler {
                 }
             }
         } catch (Throwable t) {
-            // 这里另行出现异常忽略不处理
+            if (callback != null) {
+                callback.result(GudaAdResult.ERROR);
+            }
         }
     }
 }

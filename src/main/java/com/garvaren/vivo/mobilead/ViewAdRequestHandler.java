@@ -100,7 +100,9 @@ public final class ViewAdRequestHandler extends Handler {
                 }
             }
         } catch (Throwable t) {
-            // 这里另行出现异常忽略不处理
+            if (callback != null) {
+                callback.result(GudaAdResult.ERROR);
+            }
         }
     }
 }
