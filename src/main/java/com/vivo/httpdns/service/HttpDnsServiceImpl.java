@@ -43,7 +43,7 @@ class HttpDnsServiceImpl implements HttpDnsService {
     public HttpDnsServiceImpl() {}
 
     @Override
-    public boolean init(Context context, ConfigOptions configOptions) {
+    public synchronized boolean init(Context context, ConfigOptions configOptions) {
         // Stays false when the package is already registered, so a repeated init reports failure
         // rather than success.
         boolean success = false;
@@ -57,8 +57,7 @@ class HttpDnsServiceImpl implements HttpDnsService {
         } else {
             pkg = configOptions.getPackageName();
         }
-        // containsKey followed by put is not atomic; two concurrent inits for the same new package
-        // can both pass this check, and the later put replaces the earlier service.
+        // init is synchronized, so containsKey and put act as one step for concurrent inits.
         if (packageServices.containsKey(pkg)) {
             // Same package already initialised: ignore.
             HttpDnsLog.log(TAG, "package already init: " + pkg);
