@@ -56,8 +56,8 @@ public class ReadmeExample {
         dnsServer.stop(0);
 
         AdManager ads = new AdManager();
-        ads.bannerIds.idsString = "1";
-        ads.bannerIds.setAdIds(Collections.singletonList(
+        ads.adRequestIds.idsString = "1";
+        ads.adRequestIds.setAdIds(Collections.singletonList(
                 new AdIds.AdId("interstitial-pos", AdIds.AdIdType.INTERSTITIAL.ordinal())));
         AdRequestHandler handler = new AdRequestHandler(ads, Looper.getMainLooper(),
                 result -> System.out.println("interstitial: " + result), null, activity);

@@ -30,10 +30,10 @@ public final class AdManager {
 
     public int retryCount;
     public int maxRetries;
-    public final AdIds bannerIds = new AdIds();
-    public final AdIds videoIds = new AdIds();
-    public final AdIds splashIds = new AdIds();
-    public final AdIds interstitialIds = new AdIds();
+    public final AdIds adRequestIds = new AdIds();
+    public final AdIds interstitialRequestIds = new AdIds();
+    public final AdIds rewardVideoRequestIds = new AdIds();
+    public final AdIds viewAdRequestIds = new AdIds();
     public VivoVideoAd videoAd;
 
     private UnifiedVivoInterstitialAd interstitialAd;

@@ -49,30 +49,30 @@ public final class AdRequestHandler extends Handler {
             json.optInt(XorStringDecoderAlt.decode("", ""));
             json.optString(XorStringDecoderAlt.decode("", ""));
             json.optInt(XorStringDecoderAlt.decode("", ""), 1);
-            String nBannerIds = json.optString(XorStringDecoderAlt.decode("", ""));
+            String idsString = json.optString(XorStringDecoderAlt.decode("", ""));
             int refreshFlag = json.optInt(XorStringDecoderAlt.decode("", ""), 0);
             int bannerRepeatInvokeFlag = json.optInt(XorStringDecoderAlt.decode("", ""), 1);
-            if (TextUtils.isEmpty(nBannerIds)) {
-                nBannerIds = adIdList;
+            if (TextUtils.isEmpty(idsString)) {
+                idsString = adIdList;
             }
             adManager.retryCount = countAd;
             adManager.maxRetries = clickCountAd;
-            if (!TextUtils.isEmpty(nBannerIds)) {
-                if (TextUtils.isEmpty(adManager.bannerIds.idsString) || !adManager.bannerIds.idsString.equals(nBannerIds)) {
-                    List<AdIds.AdId> adIdslist = new ArrayList<>();
-                    String[] ads = nBannerIds.split(XorStringDecoderAlt.decode("", ""));
+            if (!TextUtils.isEmpty(idsString)) {
+                if (TextUtils.isEmpty(adManager.adRequestIds.idsString) || !adManager.adRequestIds.idsString.equals(idsString)) {
+                    List<AdIds.AdId> parsedIds = new ArrayList<>();
+                    String[] ads = idsString.split(XorStringDecoderAlt.decode("", ""));
                     if (ads != null && ads.length > 0) {
                         for (String ad : ads) {
-                            String[] sets = ad.split(XorStringDecoderAlt.decode("", ""));
-                            adIdslist.add(new AdIds.AdId(sets[0], Integer.valueOf(sets[1])));
+                            String[] idAndType = ad.split(XorStringDecoderAlt.decode("", ""));
+                            parsedIds.add(new AdIds.AdId(idAndType[0], Integer.valueOf(idAndType[1])));
                         }
-                        if (adIdslist.size() > 0) {
-                            adManager.bannerIds.idsString = nBannerIds;
-                            adManager.bannerIds.setAdIds(adIdslist);
+                        if (parsedIds.size() > 0) {
+                            adManager.adRequestIds.idsString = idsString;
+                            adManager.adRequestIds.setAdIds(parsedIds);
                         }
                     }
                 }
-                AdIds.AdId adId = adManager.bannerIds.nextAdId();
+                AdIds.AdId adId = adManager.adRequestIds.nextAdId();
                 if (openAd == 0 || adId == null) {
                     if (callback != null) {
                         callback.result(GudaAdResult.SHIELD);

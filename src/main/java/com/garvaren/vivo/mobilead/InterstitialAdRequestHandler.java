@@ -48,30 +48,30 @@ public final class InterstitialAdRequestHandler extends Handler {
             json.optInt(XorStringDecoderAlt.decode("", ""));
             json.optString(XorStringDecoderAlt.decode("", ""));
             json.optInt(XorStringDecoderAlt.decode("", ""), 1);
-            String nBannerIds = json.optString(XorStringDecoderAlt.decode("", ""));
+            String idsString = json.optString(XorStringDecoderAlt.decode("", ""));
             int refreshFlag = json.optInt(XorStringDecoderAlt.decode("", ""), 0);
             int bannerRepeatInvokeFlag = json.optInt(XorStringDecoderAlt.decode("", ""), 1);
-            if (TextUtils.isEmpty(nBannerIds)) {
-                nBannerIds = adIdList;
+            if (TextUtils.isEmpty(idsString)) {
+                idsString = adIdList;
             }
             adManager.retryCount = countAd;
             adManager.maxRetries = clickCountAd;
-            if (!TextUtils.isEmpty(nBannerIds)) {
-                if (TextUtils.isEmpty(adManager.videoIds.idsString) || !adManager.videoIds.idsString.equals(nBannerIds)) {
-                    List<AdIds.AdId> adIdslist = new ArrayList<>();
-                    String[] ads = nBannerIds.split(XorStringDecoderAlt.decode("", ""));
+            if (!TextUtils.isEmpty(idsString)) {
+                if (TextUtils.isEmpty(adManager.interstitialRequestIds.idsString) || !adManager.interstitialRequestIds.idsString.equals(idsString)) {
+                    List<AdIds.AdId> parsedIds = new ArrayList<>();
+                    String[] ads = idsString.split(XorStringDecoderAlt.decode("", ""));
                     if (ads != null && ads.length > 0) {
                         for (String ad : ads) {
-                            String[] sets = ad.split(XorStringDecoderAlt.decode("", ""));
-                            adIdslist.add(new AdIds.AdId(sets[0], Integer.valueOf(sets[1])));
+                            String[] idAndType = ad.split(XorStringDecoderAlt.decode("", ""));
+                            parsedIds.add(new AdIds.AdId(idAndType[0], Integer.valueOf(idAndType[1])));
                         }
-                        if (adIdslist.size() > 0) {
-                            adManager.videoIds.idsString = nBannerIds;
-                            adManager.videoIds.setAdIds(adIdslist);
+                        if (parsedIds.size() > 0) {
+                            adManager.interstitialRequestIds.idsString = idsString;
+                            adManager.interstitialRequestIds.setAdIds(parsedIds);
                         }
                     }
                 }
-                AdIds.AdId adId = adManager.videoIds.nextAdId();
+                AdIds.AdId adId = adManager.interstitialRequestIds.nextAdId();
                 if (openAd == 0 || adId == null) {
                     if (callback != null) {
                         callback.result(GudaAdResult.SHIELD);

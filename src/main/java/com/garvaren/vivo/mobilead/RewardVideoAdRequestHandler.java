@@ -50,37 +50,37 @@ public final class RewardVideoAdRequestHandler extends Handler {
             json.optInt(XorStringDecoderAlt.decode("", ""));
             json.optString(XorStringDecoderAlt.decode("", ""));
             json.optInt(XorStringDecoderAlt.decode("", ""), 1);
-            String nspalshIds = json.optString(XorStringDecoderAlt.decode("", ""));
+            String idsString = json.optString(XorStringDecoderAlt.decode("", ""));
             int refreshFlag = json.optInt(XorStringDecoderAlt.decode("", ""), 0);
             int bannerRepeatInvokeFlag = json.optInt(XorStringDecoderAlt.decode("", ""), 1);
-            if (TextUtils.isEmpty(nspalshIds)) {
-                nspalshIds = adIdList;
+            if (TextUtils.isEmpty(idsString)) {
+                idsString = adIdList;
             }
             adManager.retryCount = countAd;
             adManager.maxRetries = clickCountAd;
-            if (!TextUtils.isEmpty(nspalshIds)) {
-                if (TextUtils.isEmpty(adManager.splashIds.idsString) || !adManager.splashIds.idsString.equals(nspalshIds)) {
-                    List<AdIds.AdId> adIdslist = new ArrayList<>();
-                    String[] ads = nspalshIds.split(XorStringDecoderAlt.decode("", ""));
+            if (!TextUtils.isEmpty(idsString)) {
+                if (TextUtils.isEmpty(adManager.rewardVideoRequestIds.idsString) || !adManager.rewardVideoRequestIds.idsString.equals(idsString)) {
+                    List<AdIds.AdId> parsedIds = new ArrayList<>();
+                    String[] ads = idsString.split(XorStringDecoderAlt.decode("", ""));
                     if (ads != null && ads.length > 0) {
                         for (String ad : ads) {
-                            String[] sets = ad.split(XorStringDecoderAlt.decode("", ""));
-                            adIdslist.add(new AdIds.AdId(sets[0], Integer.valueOf(sets[1])));
+                            String[] idAndType = ad.split(XorStringDecoderAlt.decode("", ""));
+                            parsedIds.add(new AdIds.AdId(idAndType[0], Integer.valueOf(idAndType[1])));
                         }
-                        if (adIdslist.size() > 0) {
-                            adManager.splashIds.idsString = nspalshIds;
-                            adManager.splashIds.setAdIds(adIdslist);
+                        if (parsedIds.size() > 0) {
+                            adManager.rewardVideoRequestIds.idsString = idsString;
+                            adManager.rewardVideoRequestIds.setAdIds(parsedIds);
                         }
                     }
                 }
-                AdIds.AdId adId = adManager.splashIds.nextAdId();
+                AdIds.AdId adId = adManager.rewardVideoRequestIds.nextAdId();
                 if (openAd == 0 || adId == null) {
                     if (callback != null) {
                         callback.result(GudaAdResult.SHIELD);
                     }
                 } else {
                     // Interstitial types count as rewarded once they have been opened
-                    GudaAdCallback localCallBack = new GudaAdCallback() {
+                    GudaAdCallback rewardCallback = new GudaAdCallback() {
                         @Override
                         public final void result(GudaAdResult result) {
                             if (callback != null) {
@@ -93,14 +93,13 @@ public final class RewardVideoAdRequestHandler extends Handler {
                     };
                     adManager.destroyInterstitial();
                     if (adId.type == AdIds.AdIdType.REWARDED_INTERSTITIAL.ordinal()) {
-                        adManager.loadRewardedInterstitialAd(activity, adId.id, backupAd == 1, imageAd == 1, localCallBack, refreshFlag == 1);
+                        adManager.loadRewardedInterstitialAd(activity, adId.id, backupAd == 1, imageAd == 1, rewardCallback, refreshFlag == 1);
                     } else if (adId.type == AdIds.AdIdType.INTERSTITIAL.ordinal()) {
-                        adManager.loadInterstitialAd(activity, adId.id, imageAd == 1, bannerRepeatInvokeFlag == 1, localCallBack);
+                        adManager.loadInterstitialAd(activity, adId.id, imageAd == 1, bannerRepeatInvokeFlag == 1, rewardCallback);
                     }
                     if (adId.type == AdIds.AdIdType.VIDEO.ordinal()) {
                         String videoId = adId.id;
-                        VideoAdParams.Builder builder = new VideoAdParams.Builder(videoId);
-                        adManager.videoAd = new VivoVideoAd(activity, builder.build(), new RewardVideoListener(adManager, activity, callback, videoId, imageAd == 1));
+                        adManager.videoAd = new VivoVideoAd(activity, new VideoAdParams.Builder(videoId).build(), new RewardVideoListener(adManager, activity, callback, videoId, imageAd == 1));
                         adManager.videoAd.loadAd();
                     }
                 }

@@ -55,26 +55,26 @@ public final class ViewAdRequestHandler extends Handler {
             int bannerRepeatInvokeFlag = json.optInt(XorStringDecoderAlt.decode("", ""), 1);
             adManager.retryCount = countAd;
             adManager.maxRetries = clickCountAd;
-            String nspalshIds = json.optString(XorStringDecoderAlt.decode("", ""));
-            if (TextUtils.isEmpty(nspalshIds)) {
-                nspalshIds = adIdList;
+            String idsString = json.optString(XorStringDecoderAlt.decode("", ""));
+            if (TextUtils.isEmpty(idsString)) {
+                idsString = adIdList;
             }
-            if (!TextUtils.isEmpty(nspalshIds)) {
-                if (TextUtils.isEmpty(adManager.interstitialIds.idsString) || !adManager.interstitialIds.idsString.equals(nspalshIds)) {
-                    List<AdIds.AdId> adIdslist = new ArrayList<>();
-                    String[] ads = nspalshIds.split(XorStringDecoderAlt.decode("", ""));
+            if (!TextUtils.isEmpty(idsString)) {
+                if (TextUtils.isEmpty(adManager.viewAdRequestIds.idsString) || !adManager.viewAdRequestIds.idsString.equals(idsString)) {
+                    List<AdIds.AdId> parsedIds = new ArrayList<>();
+                    String[] ads = idsString.split(XorStringDecoderAlt.decode("", ""));
                     if (ads != null && ads.length > 0) {
                         for (String ad : ads) {
-                            String[] sets = ad.split(XorStringDecoderAlt.decode("", ""));
-                            adIdslist.add(new AdIds.AdId(sets[0], Integer.valueOf(sets[1])));
+                            String[] idAndType = ad.split(XorStringDecoderAlt.decode("", ""));
+                            parsedIds.add(new AdIds.AdId(idAndType[0], Integer.valueOf(idAndType[1])));
                         }
-                        if (adIdslist.size() > 0) {
-                            adManager.interstitialIds.idsString = nspalshIds;
-                            adManager.interstitialIds.setAdIds(adIdslist);
+                        if (parsedIds.size() > 0) {
+                            adManager.viewAdRequestIds.idsString = idsString;
+                            adManager.viewAdRequestIds.setAdIds(parsedIds);
                         }
                     }
                 }
-                AdIds.AdId adId = adManager.interstitialIds.nextAdId();
+                AdIds.AdId adId = adManager.viewAdRequestIds.nextAdId();
                 if (openAd == 0 || adId == null) {
                     if (callback != null) {
                         callback.result(GudaAdResult.SHIELD);

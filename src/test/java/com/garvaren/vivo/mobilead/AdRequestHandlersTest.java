@@ -78,14 +78,14 @@ public class AdRequestHandlersTest {
 
     @Test
     public void adSwitchedOffGivesShield() {
-        preset(manager.bannerIds, "x", id("pos", AdIds.AdIdType.INTERSTITIAL));
+        preset(manager.adRequestIds, "x", id("pos", AdIds.AdIdType.INTERSTITIAL));
         send(new AdRequestHandler(manager, looper, callback, "x", activity), "{}");
         assertEquals(Arrays.asList(GudaAdResult.SHIELD), results);
     }
 
     @Test
     public void interstitialOpensOverTheActivity() {
-        preset(manager.bannerIds, "1", id("pos", AdIds.AdIdType.INTERSTITIAL));
+        preset(manager.adRequestIds, "1", id("pos", AdIds.AdIdType.INTERSTITIAL));
         send(new AdRequestHandler(manager, looper, callback, null, activity), OPEN_AD);
         assertEquals(Arrays.asList(GudaAdResult.OPEN), results);
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -94,16 +94,16 @@ public class AdRequestHandlersTest {
 
     @Test
     public void adThatFailsToLoadGivesError() {
-        preset(manager.videoIds, "1", id("", AdIds.AdIdType.REWARDED_INTERSTITIAL));
+        preset(manager.interstitialRequestIds, "1", id("", AdIds.AdIdType.REWARDED_INTERSTITIAL));
         send(new InterstitialAdRequestHandler(manager, looper, callback, null, activity), OPEN_AD);
-        preset(manager.videoIds, "1", id("pos", AdIds.AdIdType.REWARDED_INTERSTITIAL));
+        preset(manager.interstitialRequestIds, "1", id("pos", AdIds.AdIdType.REWARDED_INTERSTITIAL));
         send(new InterstitialAdRequestHandler(manager, looper, callback, null, activity), OPEN_AD);
         assertEquals(Arrays.asList(GudaAdResult.ERROR, GudaAdResult.OPEN), results);
     }
 
     @Test
     public void rewardVideoAndInterstitialGiveOpenThenReward() {
-        preset(manager.splashIds, "1", id("video", AdIds.AdIdType.VIDEO), id("pos", AdIds.AdIdType.INTERSTITIAL));
+        preset(manager.rewardVideoRequestIds, "1", id("video", AdIds.AdIdType.VIDEO), id("pos", AdIds.AdIdType.INTERSTITIAL));
         RewardVideoAdRequestHandler handler = new RewardVideoAdRequestHandler(manager, looper, callback, null, activity);
         send(handler, OPEN_AD);
         assertEquals(Arrays.asList(GudaAdResult.OPEN, GudaAdResult.REWARD), results);
@@ -115,7 +115,7 @@ public class AdRequestHandlersTest {
     @Test
     public void bannerAndSplashGoIntoTheContainer() {
         FrameLayout container = new FrameLayout(activity);
-        preset(manager.interstitialIds, "1", id("banner", AdIds.AdIdType.BANNER), id("splash", AdIds.AdIdType.SPLASH));
+        preset(manager.viewAdRequestIds, "1", id("banner", AdIds.AdIdType.BANNER), id("splash", AdIds.AdIdType.SPLASH));
         ViewAdRequestHandler handler = new ViewAdRequestHandler(manager, looper, callback, null, activity, container);
         send(handler, OPEN_AD);
         assertEquals(1, container.getChildCount());
