@@ -62,12 +62,12 @@ class HttpDnsServiceImpl implements HttpDnsService {
             // Same package already initialised: ignore.
             HttpDnsLog.log(TAG, "package already init: " + pkg);
         } else {
-            PackageHttpDns bhd = new PackageHttpDns();
+            PackageHttpDns packageService = new PackageHttpDns();
             // Only a service whose own init succeeded is registered; a failed one is dropped and
             // calls for that package keep going to the shared default.
-            success = bhd.init(context, configOptions);
+            success = packageService.init(context, configOptions);
             if (success) {
-                packageServices.put(pkg, bhd);
+                packageServices.put(pkg, packageService);
             }
         }
         return success;
@@ -142,20 +142,20 @@ class HttpDnsServiceImpl implements HttpDnsService {
             HttpDnsLog.log(TAG, "context is null!");
             return defaultService;
         }
-        PackageHttpDns bhd = null;
+        PackageHttpDns packageService = null;
         // An empty package name maps to the package of the context given to the most recent init
         // call.
         if (TextUtils.isEmpty(pkg)) {
             // No package given: use the context's own package.
-            bhd = packageServices.get(context.getPackageName());
+            packageService = packageServices.get(context.getPackageName());
         } else if (packageServices.containsKey(pkg)) {
-            bhd = packageServices.get(pkg);
+            packageService = packageServices.get(pkg);
         }
-        if (bhd == null) {
+        if (packageService == null) {
             // Package not initialised, fall back to the shared default.
-            bhd = defaultService;
+            packageService = defaultService;
             HttpDnsLog.log(TAG, "package is not init:" + pkg);
         }
-        return bhd;
+        return packageService;
     }
 }
