@@ -60,14 +60,14 @@ public class HttpDnsServiceTest {
     @Test
     public void resolvesThroughServerThenFromCacheWithServerGone() {
         HttpDnsService service = HttpDnsService.INSTANCE;
-        assertTrue(service.init(context, options("pkg.job")));
-        assertArrayEquals(LOOPBACK, service.resolveIps("pkg.job", "localhost", HttpDnsService.TYPE_IPV4));
-        List<DnsHostRecord> rows = new HostDbHelper(context, "pkg.job", null).queryAll();
+        assertTrue(service.init(context, options("pkg.cache")));
+        assertArrayEquals(LOOPBACK, service.resolveIps("pkg.cache", "localhost", HttpDnsService.TYPE_IPV4));
+        List<DnsHostRecord> rows = new HostDbHelper(context, "pkg.cache", null).queryAll();
         assertEquals(1, rows.size());
         assertEquals("localhost", rows.get(0).getHost());
 
         server.stop(0);
-        assertArrayEquals(LOOPBACK, service.resolveIps("pkg.job", "localhost", HttpDnsService.TYPE_IPV4));
+        assertArrayEquals(LOOPBACK, service.resolveIps("pkg.cache", "localhost", HttpDnsService.TYPE_IPV4));
     }
 
     @Test
