@@ -23,7 +23,6 @@ public final class HttpUrlClient extends HttpClientBase {
     }
     @Override
     public Object[] post(final String url, final byte[] body, final String userAgent, final String cookie) {
-        String text = (String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}) + url;
         return executeRequest(url, body, userAgent, cookie, null, true);
     }
     /**
@@ -60,7 +59,7 @@ public final class HttpUrlClient extends HttpClientBase {
                 if (socketFactory == null) {
                     synchronized (HttpUrlClient.class) {
                         if (socketFactory == null) {
-                            SSLContext context = SSLContext.getInstance((String) (Build.VERSION.SDK_INT >= 20 ?
+                            SSLContext context = SSLContext.getInstance((String) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH ?
                                     StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}) :
                                     StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{})));
 
@@ -70,7 +69,7 @@ public final class HttpUrlClient extends HttpClientBase {
                     }
                 }
                 // Older platforms get the shared factory through a wrapper
-                ((HttpsURLConnection) conn).setSSLSocketFactory(Build.VERSION.SDK_INT >= 20 ? socketFactory :
+                ((HttpsURLConnection) conn).setSSLSocketFactory(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH ? socketFactory :
                         new SslSocketFactoryCompat(socketFactory));
             }
 
@@ -139,8 +138,6 @@ public final class HttpUrlClient extends HttpClientBase {
             }
 
         } catch (Exception e) {
-            String text = (String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{});
-
             String headerValue = conn != null ? conn.getHeaderField((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{})) : null;
             tracer.recordFailure(headerValue, rspCode);
             rspCode = -1;
@@ -152,7 +149,7 @@ public final class HttpUrlClient extends HttpClientBase {
                 try {
                     conn.disconnect();
                 } catch (Exception ex) {
-                    String text = (String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{});
+                    // the request is over either way
                 }
             }
         }

@@ -20,7 +20,7 @@ public abstract class MonitorBase {
 
     public abstract void reportEvent(String name, JSONObject category, JSONObject metric, JSONObject json);
 
-    public abstract boolean initMonitor(String res);
+    public abstract boolean initMonitor(String configJson);
 
     public abstract void reportApiError(long beginTime, long endTime, String domain, String method, String path,
                                         int status, JSONObject extraJson);

@@ -28,7 +28,6 @@ public final class SdkMonitorAdapter extends MonitorBase {
 
     @Override
     public void reportEvent(String name, JSONObject category, JSONObject metric, JSONObject json) {
-        String prefixedName = ((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}) + name);
         JSONObject object = new JSONObject();
 
         if (monitor == null) {
@@ -53,38 +52,37 @@ public final class SdkMonitorAdapter extends MonitorBase {
 
 
     @Override
-    public boolean initMonitor(String res) {
+    public boolean initMonitor(String configJson) {
 
-        Context con = ContextProvider.getInstance().getContext();
+        Context context = ContextProvider.getInstance().getContext();
 
-        JSONObject tempObj;
+        JSONObject config;
         try {
-            tempObj = new JSONObject(res);
+            config = new JSONObject(configJson);
         } catch (JSONException e) {
-            String text = (String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{});
-            tempObj = null;
+            config = null;
         }
 
-        if (tempObj == null) {
+        if (config == null) {
             return false;
         }
         String aid = null;
-        String ch = null;
+        String channel = null;
         List<String> configUrlList = null;
         List<String> reportUrlList = null;
         try {
-            aid = tempObj.getString((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
-            ch = tempObj.getString((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
+            aid = config.getString((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
+            channel = config.getString((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
             configUrlList = new ArrayList<>();
             reportUrlList = new ArrayList<>();
-            JSONArray array1 = tempObj.getJSONArray((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
-            JSONArray array2 = tempObj.getJSONArray((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
+            JSONArray configUrls = config.getJSONArray((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
+            JSONArray reportUrls = config.getJSONArray((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
 
-            for (int i = 0; i < array1.length(); i++) {
-                configUrlList.add(array1.getString(i));
+            for (int i = 0; i < configUrls.length(); i++) {
+                configUrlList.add(configUrls.getString(i));
             }
-            for (int i = 0; i < array2.length(); i++) {
-                reportUrlList.add(array2.getString(i));
+            for (int i = 0; i < reportUrls.length(); i++) {
+                reportUrlList.add(reportUrls.getString(i));
             }
             if (configUrlList.size() <= 0 || reportUrlList.size() <= 0) {
                 return false;
@@ -92,12 +90,11 @@ public final class SdkMonitorAdapter extends MonitorBase {
             SDKMonitorUtils.setConfigUrl(aid, configUrlList);
             SDKMonitorUtils.setDefaultReportUrl(aid, reportUrlList);
         } catch (JSONException e) {
-            String text = (String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{});
             return false;
         }
-        tempObj.remove((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
-        tempObj.remove((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
-        SDKMonitorUtils.initMonitor(con, aid, tempObj, new SDKMonitor.IGetExtendParams() {});
+        config.remove((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
+        config.remove((String) StringDecryptor.decrypt(16777217, 0, 0L, "", new byte[]{}));
+        SDKMonitorUtils.initMonitor(context, aid, config, new SDKMonitor.IGetExtendParams() {});
         this.monitor = SDKMonitorUtils.getInstance(aid);
         return true;
     }
